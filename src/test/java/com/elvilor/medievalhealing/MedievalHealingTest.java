@@ -172,6 +172,8 @@ class MedievalHealingTest {
         assertEffect(user, MobEffects.f_19605_, 200, 0);
         assertEquals(1, user.getStat(Stats.f_12982_.m_12902_(ModItems.HERBAL_TONIC.get())));
         assertTrue(user.m_21205_().m_150930_(Items.f_42590_));
+        give(ModItems.HERBAL_TONIC, 1);
+        assertEquals(InteractionResult.PASS, user.useItem(InteractionHand.MAIN_HAND));
     }
 
     @Test
