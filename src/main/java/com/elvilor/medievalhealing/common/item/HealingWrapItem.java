@@ -56,10 +56,10 @@ public class HealingWrapItem extends Item {
             // Five particles appear half a block above the player's y. Each velocity component is
             // a random value scaled by 0.02.
             for (int l = 0; l < 5; ++l) {
-                double d0 = level.f_46441_.m_188583_() * 0.02D;
-                double d1 = level.f_46441_.m_188583_() * 0.02D;
-                double d2 = level.f_46441_.m_188583_() * 0.02D;
-                level.m_7106_(ParticleTypes.f_123750_, player.m_20208_(1.0D), player.m_20187_() + 0.5D, player.m_20262_(1.0D), d0, d1, d2);
+                double xSpeed = level.f_46441_.m_188583_() * 0.02D;
+                double ySpeed = level.f_46441_.m_188583_() * 0.02D;
+                double zSpeed = level.f_46441_.m_188583_() * 0.02D;
+                level.m_7106_(ParticleTypes.f_123750_, player.m_20208_(1.0D), player.m_20187_() + 0.5D, player.m_20262_(1.0D), xSpeed, ySpeed, zSpeed);
             }
 
             // The cooldown applies to every player who gets here. The heal and effect below run
@@ -111,10 +111,10 @@ public class HealingWrapItem extends Item {
                             player.m_36335_().m_41524_(ModItems.HEALING_WRAP.get(), 60);
 
                             for (int l = 0; l < 5; ++l) {
-                                double d0 = healedPlayer.m_9236_().f_46441_.m_188583_() * 0.02D;
-                                double d1 = healedPlayer.m_9236_().f_46441_.m_188583_() * 0.02D;
-                                double d2 = healedPlayer.m_9236_().f_46441_.m_188583_() * 0.02D;
-                                healedPlayer.m_9236_().m_7106_(ParticleTypes.f_123750_, healedPlayer.m_20208_(1.0D), healedPlayer.m_20187_() + 0.5D, healedPlayer.m_20262_(1.0D), d0, d1, d2);
+                                double xSpeed = healedPlayer.m_9236_().f_46441_.m_188583_() * 0.02D;
+                                double ySpeed = healedPlayer.m_9236_().f_46441_.m_188583_() * 0.02D;
+                                double zSpeed = healedPlayer.m_9236_().f_46441_.m_188583_() * 0.02D;
+                                healedPlayer.m_9236_().m_7106_(ParticleTypes.f_123750_, healedPlayer.m_20208_(1.0D), healedPlayer.m_20187_() + 0.5D, healedPlayer.m_20262_(1.0D), xSpeed, ySpeed, zSpeed);
                             }
 
                             if (!player.m_7500_()) {
