@@ -35,9 +35,9 @@ public class ModItems
      */
     public static RegistryObject<Item> registerWithTab(String name, Supplier<Item> supplier)
     {
-        RegistryObject<Item> block = ITEMS.register(name, supplier);
-        CREATIVE_TAB_ITEMS.add(block);
-        return block;
+        RegistryObject<Item> item = ITEMS.register(name, supplier);
+        CREATIVE_TAB_ITEMS.add(item);
+        return item;
     }
 
     //ITEMS
