@@ -73,7 +73,7 @@ public class SutureKitItem extends Item {
             if (!player.m_150110_().f_35937_) {
                 // Unlike the other healing items, the kit loses one point of durability instead of
                 // one from its count.
-                heldItem.m_41622_(1, player, (hand) -> hand.m_21190_(player.m_7655_()));
+                heldItem.m_41622_(1, player, user -> user.m_21190_(player.m_7655_()));
             }
         }
         return stack;
@@ -115,7 +115,7 @@ public class SutureKitItem extends Item {
                             }
 
                             if (!player.m_7500_()) {
-                                heldStack.m_41622_(1, player, (hand) -> hand.m_21190_(player.m_7655_()));
+                                heldStack.m_41622_(1, player, user -> user.m_21190_(player.m_7655_()));
                             }
                             // Cancelling with SUCCESS stops further handling of this interaction
                             // and reports it as handled.
