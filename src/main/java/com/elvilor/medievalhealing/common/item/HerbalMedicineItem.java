@@ -17,8 +17,8 @@ public class HerbalMedicineItem extends Item {
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
         // Players get the 600 cooldown before eating, and other living entities skip it. When the
         // check fails, the stack comes back unchanged.
-        if (entity instanceof Player)
-            ((Player)entity).m_36335_().m_41524_(this, 600);
+        if (entity instanceof Player player)
+            player.m_36335_().m_41524_(this, 600);
 
         return m_41472_() ? entity.m_5584_(level, stack) : stack;
     }
